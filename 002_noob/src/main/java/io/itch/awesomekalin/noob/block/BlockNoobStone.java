@@ -1,0 +1,75 @@
+package io.itch.awesomekalin.noob.block;
+
+import io.itch.awesomekalin.noob.ElementsNoobMod;
+import io.itch.awesomekalin.noob.creativetab.TabNoobTab;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNoobMod.ModElement.Tag
+public class BlockNoobStone extends ElementsNoobMod.ModElement {
+
+    @GameRegistry.ObjectHolder("noob:noob_stone")
+    public static final Block block = null;
+
+    public BlockNoobStone(ElementsNoobMod instance) {
+        super(instance, 174);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add((Supplier<Block>) () -> (Block) (
+
+                new BlockCustom().setRegistryName("noob_stone")
+
+        ));
+
+        elements.items.add((Supplier<Item>) () -> (Item) (
+
+                new ItemBlock(block).setRegistryName(block.getRegistryName())
+
+        ));
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("noob:noob_stone", "inventory"));
+    }
+
+    public static class BlockCustom extends Block {
+
+        public BlockCustom() {
+            super(Material.field_151576_e);
+            func_149663_c("noob_stone");
+            func_149672_a(SoundType.field_185849_b);
+            func_149711_c((float) 1);
+            func_149752_b((float) 10);
+            func_149715_a((float) 0);
+            func_149713_g((int) 255);
+            func_149647_a(TabNoobTab.tab);
+        }
+
+        public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+            drops.add(new ItemStack(BlockNoobCobblestone.block, (int)(1)));
+        }
+
+    }
+}
