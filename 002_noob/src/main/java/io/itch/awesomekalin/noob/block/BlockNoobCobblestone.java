@@ -1,0 +1,66 @@
+package io.itch.awesomekalin.noob.block;
+
+import io.itch.awesomekalin.noob.ElementsNoobMod;
+import io.itch.awesomekalin.noob.creativetab.TabNoobTab;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNoobMod.ModElement.Tag
+public class BlockNoobCobblestone extends ElementsNoobMod.ModElement {
+
+    @GameRegistry.ObjectHolder("noob:noob_cobblestone")
+    public static final Block block = null;
+
+    public BlockNoobCobblestone(ElementsNoobMod instance) {
+        super(instance, 175);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add((Supplier<Block>) () -> (Block) (
+
+                new BlockCustom().setRegistryName("noob_cobblestone")
+
+        ));
+
+        elements.items.add((Supplier<Item>) () -> (Item) (
+
+                new ItemBlock(block).setRegistryName(block.getRegistryName())
+
+        ));
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("noob:noob_cobblestone", "inventory"));
+    }
+
+    public static class BlockCustom extends Block {
+
+        public BlockCustom() {
+            super(Material.field_151576_e);
+            func_149663_c("noob_cobblestone");
+            func_149672_a(SoundType.field_185849_b);
+            func_149711_c((float) 1);
+            func_149752_b((float) 10);
+            func_149715_a((float) 0);
+            func_149713_g((int) 255);
+            func_149647_a(TabNoobTab.tab);
+        }
+
+    }
+}

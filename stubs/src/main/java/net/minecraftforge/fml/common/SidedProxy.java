@@ -1,0 +1,11 @@
+// Stand-in for FML's SidedProxy: the field that the loader fills with the client side's proxy.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy {
+
+    String clientSide();
+}
