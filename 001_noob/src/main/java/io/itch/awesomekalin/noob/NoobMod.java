@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @Mod(modid = "noob")
 public class NoobMod {
 
-    @SidedProxy(clientSide = "io.itch.awesomekalin.noob.ClientProxyTheGameofNoobs")
+    @SidedProxy(clientSide = "io.itch.awesomekalin.noob.ClientProxyTheGameofNoobs", serverSide = "io.itch.awesomekalin.noob.ServerProxyTheGameofNoobs")
     public static IProxyTheGameofNoobs proxy;
 
     public ElementsNoobMod elements = new ElementsNoobMod();

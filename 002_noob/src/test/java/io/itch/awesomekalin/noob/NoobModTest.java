@@ -12,6 +12,7 @@ import io.itch.awesomekalin.noob.block.BlockNoobStone;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -77,6 +78,16 @@ class NoobModTest {
                         BlockNoobLeaves.block.getRegistryName(), BlockNoobSlab.block.getRegistryName(),
                         BlockNoobSlab.block_slab_double.getRegistryName(), BlockNoobStone.block.getRegistryName(),
                         BlockNoobCobblestone.block.getRegistryName()));
+    }
+
+    @Test
+    void loadingOnADedicatedServerRegistersWithoutTheClientProxyOrModels() throws Exception {
+        Process server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), Loader.class.getName(), NoobMod.class.getName(), "server")
+                .redirectErrorStream(true).start();
+        List<String> lines = new String(server.getInputStream().readAllBytes()).lines().collect(Collectors.toList());
+        assertEquals(0, server.waitFor(), String.join("\n", lines));
+        assertEquals(printed.subList(1, 14), lines);
     }
 
     @Test

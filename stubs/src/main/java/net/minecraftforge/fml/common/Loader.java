@@ -24,6 +24,7 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import sun.misc.Unsafe;
 
@@ -35,19 +36,23 @@ public class Loader {
         return activeModId;
     }
 
-    /** Loads the @Mod class named first, printing what it registers. */
+    /** Loads the @Mod class named first, on the client or, when "server" follows, on a dedicated server, printing what it registers. */
     public static void main(String[] args) throws Exception {
+        Side side = args.length > 1 && args[1].equals("server") ? Side.SERVER : Side.CLIENT;
         Class<?> modClass = Class.forName(args[0]);
         activeModId = modClass.getAnnotation(Mod.class).modid();
         Object mod = modClass.getConstructor().newInstance();
         for (Field field : modClass.getDeclaredFields())
-            if (field.isAnnotationPresent(SidedProxy.class))
-                field.set(mod, Class.forName(field.getAnnotation(SidedProxy.class).clientSide()).getConstructor().newInstance());
+            if (field.isAnnotationPresent(SidedProxy.class)) {
+                SidedProxy names = field.getAnnotation(SidedProxy.class);
+                field.set(mod, Class.forName(side == Side.CLIENT ? names.clientSide() : names.serverSide()).getConstructor().newInstance());
+            }
         List<Class<?>> classes = classesBeside(modClass);
         handle(mod, new FMLPreInitializationEvent(new ASMDataTable(classes)));
         register(Block.class, classes);
         register(Item.class, classes);
-        MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+        if (side == Side.CLIENT)
+            MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         handle(mod, new FMLInitializationEvent());
         handle(mod, new FMLPostInitializationEvent());
         handle(mod, new FMLServerStartingEvent());

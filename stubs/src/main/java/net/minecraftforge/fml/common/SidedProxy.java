@@ -1,4 +1,4 @@
-// Stand-in for FML's SidedProxy: the field that the loader fills with the client side's proxy.
+// Stand-in for FML's SidedProxy: the field that the loader fills with the proxy of the side it runs on.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;
@@ -8,4 +8,6 @@ import java.lang.annotation.RetentionPolicy;
 public @interface SidedProxy {
 
     String clientSide();
+
+    String serverSide() default "";
 }
