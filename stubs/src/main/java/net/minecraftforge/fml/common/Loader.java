@@ -24,7 +24,6 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
-import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import sun.misc.Unsafe;
 
@@ -38,20 +37,20 @@ public class Loader {
 
     /** Loads the @Mod class named first, on the client or, when "server" follows, on a dedicated server, printing what it registers. */
     public static void main(String[] args) throws Exception {
-        Side side = args.length > 1 && args[1].equals("server") ? Side.SERVER : Side.CLIENT;
+        boolean server = args.length > 1 && args[1].equals("server");
         Class<?> modClass = Class.forName(args[0]);
         activeModId = modClass.getAnnotation(Mod.class).modid();
         Object mod = modClass.getConstructor().newInstance();
         for (Field field : modClass.getDeclaredFields())
             if (field.isAnnotationPresent(SidedProxy.class)) {
                 SidedProxy names = field.getAnnotation(SidedProxy.class);
-                field.set(mod, Class.forName(side == Side.CLIENT ? names.clientSide() : names.serverSide()).getConstructor().newInstance());
+                field.set(mod, Class.forName(server ? names.serverSide() : names.clientSide()).getConstructor().newInstance());
             }
         List<Class<?>> classes = classesBeside(modClass);
         handle(mod, new FMLPreInitializationEvent(new ASMDataTable(classes)));
         register(Block.class, classes);
         register(Item.class, classes);
-        if (side == Side.CLIENT)
+        if (!server)
             MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         handle(mod, new FMLInitializationEvent());
         handle(mod, new FMLPostInitializationEvent());
