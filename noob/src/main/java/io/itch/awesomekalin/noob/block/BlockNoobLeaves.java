@@ -3,8 +3,6 @@ package io.itch.awesomekalin.noob.block;
 import io.itch.awesomekalin.noob.ElementsNoobMod;
 import io.itch.awesomekalin.noob.creativetab.TabNoobTab;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.BlockPlanks;
@@ -40,13 +38,13 @@ public class BlockNoobLeaves extends ElementsNoobMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add((Supplier<Block>) () -> (Block) (
+        elements.blocks.add(() -> (
 
                 new BlockCustom().setRegistryName("noob_leaves")
 
         ));
 
-        elements.items.add((Supplier<Item>) () -> (Item) (
+        elements.items.add(() -> (
 
                 new ItemBlock(block).setRegistryName(block.getRegistryName())
 
@@ -71,12 +69,12 @@ public class BlockNoobLeaves extends ElementsNoobMod.ModElement {
             func_149672_a(SoundType.field_185850_c);
             func_149711_c((float) 0.1);
             func_149752_b((float) 0.1);
-            func_149715_a((float) 0);
-            func_149713_g((int) 255);
+            func_149715_a(0);
+            func_149713_g(255);
             func_149647_a(TabNoobTab.tab);
             this.func_180632_j(this.field_176227_L.func_177621_b()
-                    .func_177226_a((IProperty) field_176236_b, (boolean) true)
-                    .func_177226_a(field_176237_a, (boolean) true));
+                    .func_177226_a(field_176236_b, true)
+                    .func_177226_a(field_176237_a, true));
         }
 
         @Override
@@ -96,7 +94,7 @@ public class BlockNoobLeaves extends ElementsNoobMod.ModElement {
 
         @Override
         public NonNullList<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune) {
-            return NonNullList.func_191197_a(1, new ItemStack(this, (int) (1)));
+            return NonNullList.func_191197_a(1, new ItemStack(this, 1));
         }
 
         protected BlockStateContainer func_180661_e() {
@@ -111,10 +109,10 @@ public class BlockNoobLeaves extends ElementsNoobMod.ModElement {
         @Override
         public int func_176201_c(IBlockState state) {
             int i = 0;
-            if (!(boolean) state.func_177229_b(field_176237_a)) {
+            if (!state.func_177229_b(field_176237_a)) {
                 i |= 1;
             }
-            if ((boolean) state.func_177229_b(field_176236_b)) {
+            if (state.func_177229_b(field_176236_b)) {
                 i |= 2;
             }
             return i;
@@ -122,7 +120,7 @@ public class BlockNoobLeaves extends ElementsNoobMod.ModElement {
 
         @Override
         public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
-            return (int) 15;
+            return 15;
         }
 
     }

@@ -3,13 +3,10 @@ package io.itch.awesomekalin.noob.block;
 import io.itch.awesomekalin.noob.ElementsNoobMod;
 import io.itch.awesomekalin.noob.creativetab.TabNoobTab;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockDirectional;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -41,13 +38,13 @@ public class BlockNoobLog extends ElementsNoobMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add((Supplier<Block>) () -> (Block) (
+        elements.blocks.add(() -> (
 
                 new BlockCustom().setRegistryName("noob_log")
 
         ));
 
-        elements.items.add((Supplier<Item>) () -> (Item) (
+        elements.items.add(() -> (
 
                 new ItemBlock(block).setRegistryName(block.getRegistryName())
 
@@ -70,12 +67,12 @@ public class BlockNoobLog extends ElementsNoobMod.ModElement {
             func_149663_c("noob_log");
             func_149672_a(SoundType.field_185848_a);
             setHarvestLevel("axe", 0);
-            func_149711_c((float) 1);
+            func_149711_c(1);
             func_149752_b((float) 1.1486983549970351);
-            func_149715_a((float) 0);
-            func_149713_g((int) 255);
+            func_149715_a(0);
+            func_149713_g(255);
             func_149647_a(TabNoobTab.tab);
-            this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a((IProperty) FACING, (Comparable) EnumFacing.SOUTH));
+            this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.SOUTH));
         }
 
         protected BlockStateContainer func_180661_e() {
@@ -105,7 +102,7 @@ public class BlockNoobLog extends ElementsNoobMod.ModElement {
 
         @Override
         public int func_176201_c(IBlockState state) {
-            return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+            return state.func_177229_b(FACING).func_176745_a();
         }
 
         @Override
@@ -131,7 +128,7 @@ public class BlockNoobLog extends ElementsNoobMod.ModElement {
 
         @Override
         public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
-            return (int) 3;
+            return 3;
         }
 
         @Override

@@ -3,8 +3,6 @@ package io.itch.awesomekalin.noob.block;
 import io.itch.awesomekalin.noob.ElementsNoobMod;
 import io.itch.awesomekalin.noob.creativetab.TabNoobTab;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -32,13 +30,13 @@ public class BlockNoobPlanks extends ElementsNoobMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add((Supplier<Block>) () -> (Block) (
+        elements.blocks.add(() -> (
 
                 new BlockCustom().setRegistryName("noob_planks")
 
         ));
 
-        elements.items.add((Supplier<Item>) () -> (Item) (
+        elements.items.add(() -> (
 
                 new ItemBlock(block).setRegistryName(block.getRegistryName())
 
@@ -60,16 +58,16 @@ public class BlockNoobPlanks extends ElementsNoobMod.ModElement {
             func_149663_c("noob_planks");
             func_149672_a(SoundType.field_185848_a);
             setHarvestLevel("axe", 0);
-            func_149711_c((float) 1);
+            func_149711_c(1);
             func_149752_b((float) 1.7230475324955529);
-            func_149715_a((float) 0);
-            func_149713_g((int) 255);
+            func_149715_a(0);
+            func_149713_g(255);
             func_149647_a(TabNoobTab.tab);
         }
 
         @Override
         public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
-            return (int) 3;
+            return 3;
         }
 
     }

@@ -4,7 +4,6 @@ import io.itch.awesomekalin.noob.ElementsNoobMod;
 import io.itch.awesomekalin.noob.creativetab.TabNoobTab;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
@@ -44,20 +43,20 @@ public class BlockNoobSlab extends ElementsNoobMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add((Supplier<Block>) () -> (Block) (
+        elements.blocks.add(() -> (
 
                 new BlockCustom().setRegistryName("noob_slab")
 
         ));
 
-        elements.blocks.add((Supplier<Block>) () -> (Block) (
+        elements.blocks.add(() -> (
 
                 new BlockCustom.Double()
                         .setRegistryName("noob_slab_double")
 
         ));
 
-        elements.items.add((Supplier<Item>) () -> (Item) (
+        elements.items.add(() -> (
 
                 new ItemSlab(block, (BlockSlab) block, (BlockSlab) block_slab_double)
                         .setRegistryName(block.getRegistryName())
@@ -80,10 +79,10 @@ public class BlockNoobSlab extends ElementsNoobMod.ModElement {
             super(Material.field_151575_d);
             func_149663_c("noob_slab");
             func_149672_a(SoundType.field_185848_a);
-            func_149711_c((float) 1);
+            func_149711_c(1);
             func_149752_b((float) 1.5);
-            func_149715_a((float) 0);
-            func_149713_g((int) 255);
+            func_149715_a(0);
+            func_149713_g(255);
             func_149647_a(TabNoobTab.tab);
             IBlockState state = this.field_176227_L.func_177621_b().func_177226_a(VARIANT, Variant.DEFAULT);
             if (!func_176552_j())
@@ -113,7 +112,7 @@ public class BlockNoobSlab extends ElementsNoobMod.ModElement {
 
         @Override
         public int func_176201_c(IBlockState state) {
-            return (this.func_176552_j()) ? 0 : ((EnumBlockHalf) state.func_177229_b(BlockSlab.field_176554_a)).ordinal();
+            return (this.func_176552_j()) ? 0 : state.func_177229_b(BlockSlab.field_176554_a).ordinal();
         }
 
         public String func_150002_b(int meta) {
@@ -161,7 +160,7 @@ public class BlockNoobSlab extends ElementsNoobMod.ModElement {
 
         @Override
         public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
-            return (int) 3;
+            return 3;
         }
 
     }

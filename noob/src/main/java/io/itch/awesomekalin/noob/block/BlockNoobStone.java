@@ -3,8 +3,6 @@ package io.itch.awesomekalin.noob.block;
 import io.itch.awesomekalin.noob.ElementsNoobMod;
 import io.itch.awesomekalin.noob.creativetab.TabNoobTab;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -34,13 +32,13 @@ public class BlockNoobStone extends ElementsNoobMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add((Supplier<Block>) () -> (Block) (
+        elements.blocks.add(() -> (
 
                 new BlockCustom().setRegistryName("noob_stone")
 
         ));
 
-        elements.items.add((Supplier<Item>) () -> (Item) (
+        elements.items.add(() -> (
 
                 new ItemBlock(block).setRegistryName(block.getRegistryName())
 
@@ -60,15 +58,15 @@ public class BlockNoobStone extends ElementsNoobMod.ModElement {
             super(Material.field_151576_e);
             func_149663_c("noob_stone");
             func_149672_a(SoundType.field_185849_b);
-            func_149711_c((float) 1);
-            func_149752_b((float) 10);
-            func_149715_a((float) 0);
-            func_149713_g((int) 255);
+            func_149711_c(1);
+            func_149752_b(10);
+            func_149715_a(0);
+            func_149713_g(255);
             func_149647_a(TabNoobTab.tab);
         }
 
         public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-            drops.add(new ItemStack(BlockNoobCobblestone.block, (int)(1)));
+            drops.add(new ItemStack(BlockNoobCobblestone.block, 1));
         }
 
     }

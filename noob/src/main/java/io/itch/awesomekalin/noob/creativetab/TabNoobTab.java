@@ -24,7 +24,7 @@ public class TabNoobTab extends ElementsNoobMod.ModElement {
             @SideOnly(Side.CLIENT)
             @Override
             public ItemStack func_78016_d() {
-                return new ItemStack(BlockNoobStone.block, (int) (1));
+                return new ItemStack(BlockNoobStone.block, 1);
             }
 
         };
